@@ -1,0 +1,9 @@
+package net.evlavan.torchdropper;
+
+public class CommonProxy {
+
+    public void register() {
+
+    }
+
+}
