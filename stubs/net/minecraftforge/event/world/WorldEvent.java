@@ -1,0 +1,6 @@
+// Forge 1.8 stand-in.
+package net.minecraftforge.event.world;
+
+public class WorldEvent {
+  public static class Unload extends WorldEvent {}
+}

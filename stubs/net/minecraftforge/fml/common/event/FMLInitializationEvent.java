@@ -1,0 +1,4 @@
+// Forge 1.8 stand-in.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}

@@ -1,0 +1,4 @@
+// Forge 1.8 stand-in.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }
