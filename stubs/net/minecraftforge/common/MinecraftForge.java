@@ -1,6 +1,8 @@
 // Forge 1.8 stand-in.
 package net.minecraftforge.common;
 
+import net.minecraftforge.fml.common.FMLCommonHandler.EventBus;
+
 public class MinecraftForge {
-  public static final net.minecraftforge.fml.common.FMLCommonHandler.EventBus EVENT_BUS = new net.minecraftforge.fml.common.FMLCommonHandler.EventBus();
+  public static final EventBus EVENT_BUS = new EventBus();
 }

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.*;
@@ -45,12 +45,12 @@ public class Main {
   }
 
   public static void start(int torches, boolean creative) {
-    World world = mc.field_71441_e = new World();
+    World world = mc.field_71441_e = new WorldServer();
     for (int x = 0; x <= 40; x++) world.func_180501_a(new BlockPos(x, 63, 0), Blocks.stone, 3);
     EntityPlayer player = MessageContext.SERVER.field_147369_b = mc.field_71439_g = new net.minecraft.client.entity.EntityPlayerSP();
     player.field_70170_p = world;
     player.field_71075_bZ.field_75098_d = creative;
-    if (torches > 0) player.field_71071_by.field_70462_a[0] = new ItemStack(Blocks.field_150478_aa.item, torches);
+    if (torches > 0) player.field_71071_by.field_70462_a[1] = new ItemStack(Blocks.field_150478_aa.item, torches);
     player.field_70165_t = player.field_70161_v = 0.5;
     player.field_70163_u = 64;
     mc.field_71462_r = null;

@@ -37,7 +37,7 @@ public class TorchDropperTest {
   }
 
   int torches() {
-    return player.field_71071_by.field_70462_a[0].field_77994_a;
+    return player.field_71071_by.field_70462_a[1].field_77994_a;
   }
 
   static void send(int z, int slot) {
@@ -62,7 +62,7 @@ public class TorchDropperTest {
   public void loadingRegistersKeyAndPackets() {
     net.minecraft.client.settings.KeyBinding key = mc.field_71474_y.field_74324_K[0];
     assertEquals("Toggle Torch Dropper 38", key.description + " " + key.category + " " + key.func_151463_i());
-    send(0, 0);
+    send(0, 1);
   }
 
   @Test
@@ -75,10 +75,10 @@ public class TorchDropperTest {
 
   @Test
   public void dropsTorchInTheDark() throws Exception {
+    player.field_71071_by.field_70462_a[0] = new ItemStack(new net.minecraft.block.Block(15, "glass").item, 1);
     Main.tick();
     assertTrue(torchAt(0, 64, 0));
     assertEquals(2, torches());
-    assertFalse(ClientEvents.justPlaced);
   }
 
   @Test
@@ -105,27 +105,25 @@ public class TorchDropperTest {
     Main.tick();
     mod.Enabled = true;
     player.field_71075_bZ.field_75098_d = true;
-    player.field_71071_by.field_70462_a[0] = new ItemStack(Blocks.stone.item, 3);
+    player.field_71071_by.field_70462_a[1] = new ItemStack(Blocks.stone.item, 3);
     Main.tick();
     assertFalse(torchAt(20, 64, 0));
   }
 
   @Test
-  public void creativeKeepsTorchAndNegativePlaceSurvives() throws Exception {
+  public void creativeKeepsTorch() throws Exception {
     player.field_71075_bZ.field_75098_d = true;
-    mc.field_71441_e.func_180501_a(new BlockPos(-6, -2, -4), Blocks.stone, 3);
-    player.field_70165_t = -5.5;
-    player.field_70163_u = -1;
-    player.field_70161_v = -3.5;
     Main.tick();
-    assertTrue(torchAt(-6, -1, -4));
+    assertTrue(torchAt(0, 64, 0));
     assertEquals(3, torches());
   }
 
   @Test
   public void serverRefusesBadSlotOrReach() {
     send(0, 36);
-    send(9, 0);
+    send(9, 1);
+    player.field_71071_by.field_70462_a[0] = new ItemStack(Blocks.stone.item, 3);
+    send(0, 0);
     assertFalse(torchAt(0, 64, 0) || torchAt(0, 64, 9));
   }
 

@@ -125,7 +125,7 @@ public class ClientEvents {
             if (itemStack != null && itemStack.func_77973_b() instanceof ItemBlock) {
                 Block block = Block.func_149634_a(itemStack.func_77973_b());
 
-                if (block != null && block.func_149750_m() > 7)
+                if (block == Blocks.field_150478_aa && block.func_149750_m() > 7)
                     return Arrays.asList(inventory).indexOf(itemStack);
             }
         }

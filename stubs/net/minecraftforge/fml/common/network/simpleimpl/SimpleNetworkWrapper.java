@@ -5,25 +5,22 @@ import io.netty.buffer.*;
 import java.util.HashMap;
 import net.minecraftforge.fml.relauncher.Side;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
+@SuppressWarnings("unchecked")
 public class SimpleNetworkWrapper {
-  private final HashMap<String, IMessageHandler> handlers = new HashMap<>();
+  private final HashMap<String, Class<? extends IMessageHandler>> handlers = new HashMap<>();
   public SimpleNetworkWrapper(String channel) {}
   public void registerMessage(Class<? extends IMessageHandler> handler, Class<?> message, int id, Side side) {
-    handlers.put(side + message.getName(), make(handler));
+    handlers.put(side + message.getName(), handler);
   }
   public void sendToServer(IMessage message) {
-    for (Side side = Side.SERVER; message != null; side = side == Side.SERVER ? Side.CLIENT : Side.SERVER) {
-      ByteBuf buf = Unpooled.buffer();
-      message.toBytes(buf);
-      IMessage received = make(message.getClass());
-      received.fromBytes(buf);
-      message = handlers.get(side + message.getClass().getName()).onMessage(received, new MessageContext());
-    }
-  }
-  private static <T> T make(Class<T> type) {
     try {
-      return type.newInstance();
+      for (Side side = Side.SERVER; message != null; side = side == Side.SERVER ? Side.CLIENT : Side.SERVER) {
+        ByteBuf buf = Unpooled.buffer();
+        message.toBytes(buf);
+        IMessage received = message.getClass().newInstance();
+        received.fromBytes(buf);
+        message = handlers.get(side + message.getClass().getName()).newInstance().onMessage(received, new MessageContext());
+      }
     } catch (ReflectiveOperationException e) {
       throw new RuntimeException(e);
     }
