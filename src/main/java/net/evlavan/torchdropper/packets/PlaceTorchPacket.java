@@ -59,7 +59,7 @@ public class PlaceTorchPacket implements IMessage {
                     ItemBlock block = (ItemBlock) stack.func_77973_b();
                     if (Block.func_149634_a(block) == Blocks.field_150478_aa && world.func_180495_p(message.pos).func_177230_c().func_176200_f(world, message.pos)) {
                         block.placeBlockAt(stack, player, world, message.pos, EnumFacing.DOWN, 0, 0, 0, Blocks.field_150478_aa.func_176223_P());
-                        world.func_72908_a((double)message.pos.func_177958_n() + 0.5D, (double)message.pos.func_177956_o() + 0.5D, (double)message.pos.func_177952_p() + 0.5D, Block.func_149634_a(block).field_149762_H.func_150495_a(), 1.0F, 1.0F);
+                        world.func_72908_a(message.pos.func_177958_n() + 0.5D, message.pos.func_177956_o() + 0.5D, message.pos.func_177952_p() + 0.5D, Block.func_149634_a(block).field_149762_H.func_150495_a(), 1.0F, 1.0F);
 
                         if (!player.field_71075_bZ.field_75098_d) {
                             player.field_71071_by.func_146026_a(stack.func_77973_b());
@@ -71,9 +71,9 @@ public class PlaceTorchPacket implements IMessage {
         }
 
         private static boolean isWithinReach(EntityPlayer player, BlockPos pos) {
-            double dx = player.field_70165_t - ((double) pos.func_177958_n() + 0.5D);
-            double dy = player.field_70163_u - ((double) pos.func_177956_o() + 0.5D);
-            double dz = player.field_70161_v - ((double) pos.func_177952_p() + 0.5D);
+            double dx = player.field_70165_t - (pos.func_177958_n() + 0.5D);
+            double dy = player.field_70163_u - (pos.func_177956_o() + 0.5D);
+            double dz = player.field_70161_v - (pos.func_177952_p() + 0.5D);
             return dx * dx + dy * dy + dz * dz < 64.0D;
         }
     }
