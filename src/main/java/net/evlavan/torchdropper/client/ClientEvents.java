@@ -64,8 +64,6 @@ public class ClientEvents {
 
             int slotid = getSlotID(player);
             if (slotid != -1) {
-                Block block = Block.func_149634_a(player.field_71071_by.func_70301_a(slotid).func_77973_b());
-
                 torchCount = getTorchCount(player);
 
                 if (lightlevel < 7 && TorchDropper.instance.Enabled && world.func_175623_d(pos) && !justPlaced && Blocks.field_150478_aa.func_176196_c(world, pos))
